@@ -41,7 +41,7 @@ public class Main extends JavaPlugin implements Listener {
 		OnLoad();
 		// every second, lower each online player's water and warn or hurt them
 		this.getServer().getScheduler()
-				.scheduleAsyncRepeatingTask(this, new Runnable() {
+				.scheduleSyncRepeatingTask(this, new Runnable() {
 					public void run() {
 						List<Player> players = (List<Player>) Bukkit
 								.getOnlinePlayers();
@@ -98,8 +98,8 @@ public class Main extends JavaPlugin implements Listener {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command,
 			String commandLabel, String[] args) {
-		if (commandLabel.equals("water") && args.length == 0) {
-			// The cast assumes the sender is a player.
+		if (commandLabel.equals("water") && args.length == 0 && sender instanceof Player) {
+			// Only a player has a water level; other senders get the usage.
 			Player player = (Player) sender;
 			double pw = getPlayerWater(player);
 			player.sendMessage(ChatColor.GREEN + "water : " + pw);

@@ -78,7 +78,6 @@ public class Main extends JavaPlugin implements Listener {
 	@EventHandler
 	public void consumeitem(PlayerItemConsumeEvent event) {
 		Player player = event.getPlayer();
-		event.getItem();
 		// Only a potion named exactly "drinking water" in dark green counts; the name check must
 		// match the recipe result built in onEnable.
 		if (player.getItemInHand().getType() == Material.getMaterial(373) && (ChatColor.DARK_GREEN + "drinking water").equals(player.getItemInHand().getItemMeta().getDisplayName()))
